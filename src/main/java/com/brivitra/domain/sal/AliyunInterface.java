@@ -3,8 +3,8 @@ package com.brivitra.domain.sal;
 import com.alipay.api.AlipayApiException;
 import com.brivitra.commons.exception.BaseException;
 import com.brivitra.partner.platform.model.InAliPayMerchant;
-import com.brivinia.partner.platform.model.AgentAliIsv;
-import com.brivinia.partner.platform.model.AgentAliPayMerchant;
+import com.brivitra.partner.platform.model.AgentAliIsv;
+import com.brivitra.partner.platform.model.AgentAliPayMerchant;
 
 import java.io.IOException;
 import java.io.InputStream;
