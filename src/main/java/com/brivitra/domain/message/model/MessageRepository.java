@@ -47,7 +47,7 @@ public class MessageRepository implements Repository<Message, MessageId> {
         // Narrowing to byte is lossless because the enum values are only 0 and 1.
         inMessage.setEnable((byte)entity.getEnable().value);
         inMessage.setUpdateTime(new Date());
-        inMessage.setCreateTime(new Date());
+        inMessage.setCreateTime(entity.getCreateTime());
 
         inMessageMapper.updateByPrimaryKeySelective(inMessage);
     }

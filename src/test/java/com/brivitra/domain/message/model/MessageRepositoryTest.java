@@ -33,6 +33,7 @@ class MessageRepositoryTest {
         Message message = new Message(new ManagerId(7L), new ManagerId(8L), "欢迎加入");
         messageRepository.save(message);
         assertNotNull(message.getId().getId());
+        jdbcTemplate.update("UPDATE in_message SET create_time = '2020-01-01 00:00:00' WHERE id = ?", message.getId().getId());
 
         Message loaded = messageRepository.fromId(message.getId());
         assertEquals(7L, loaded.getCreator().getId());
@@ -42,7 +43,9 @@ class MessageRepositoryTest {
 
         loaded.readMark();
         messageRepository.update(loaded);
-        assertEquals(Message.Enable.DISABLE, messageRepository.fromId(message.getId()).getEnable());
+        Message updated = messageRepository.fromId(message.getId());
+        assertEquals(Message.Enable.DISABLE, updated.getEnable());
+        assertEquals(loaded.getCreateTime(), updated.getCreateTime());
     }
 
     @Test
